@@ -1,0 +1,106 @@
+package com.velnerel.screencasti.module.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.ktx.longToast
+import com.welsalia.base.ktx.toast
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.velnerel.screencasti.commd.AdHelp
+import com.velnerel.screencasti.commd.CastHelper
+import com.velnerel.screencasti.commd.SystemHelp
+import com.velnerel.screencasti.databinding.ActivityMainBinding
+import com.velnerel.screencasti.module.file.FileFragment
+import com.velnerel.screencasti.module.his.HisFragment
+import com.velnerel.screencasti.module.link.LinkFragment
+import com.velnerel.screencasti.module.mine.MineFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
+
+    private val mViewModel by viewModel<MainVm>()
+
+    override fun getMViewModel(): MainVm = mViewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+
+        SystemHelp.titleBarInit(this)
+
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.vm = mViewModel
+        mViewBinding.page = this
+
+        AdHelp.showAdInter(this, "main_inter")
+    }
+
+    fun onClickHis(view: View){
+        HisFragment.start(this)
+    }
+
+    fun onClickMine(view: View){
+        MineFragment.start(this)
+    }
+
+    fun onClickVideo(view: View){
+        FileFragment.start(this, "视频")
+    }
+    fun onClickImage(view: View){
+        FileFragment.start(this, "图片")
+    }
+    fun onClickMusic(view: View){
+        FileFragment.start(this, "音频")
+    }
+
+    fun onClickPlayer(view: View){
+        // A null value counts as not mirroring.
+        val isMirroring = getMViewModel().oIsMirroring.value == true
+        if (isMirroring){
+            longToast("正在投屏中")
+            return
+        }
+        // Any exception from the device lookup or the record request is dropped with no message.
+        runCatching {
+            val oConnectDeviceInfo = CastHelper.oConnectDeviceInfo.get()
+            // no connected device yet: go pick one first
+            if (oConnectDeviceInfo == null || !oConnectDeviceInfo.isConnected) {
+                LinkFragment.start(this)
+            } else {
+                // Set before requesting permission, so a second tap is refused while the request
+                // is open.
+                getMViewModel().oIsMirroring.value = true
+                CastHelper.requestRecord(this)
+            }
+        }
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result for request code 1101 starts recording; a cancel or other code does
+        // nothing.
+        if (resultCode == RESULT_OK && requestCode == 1101) {
+            // Without the result intent, recording cannot start, so a null is reported as a failed
+            // cast.
+            if (data != null) {
+                runCatching {
+                    CastHelper.startRecord(application, resultCode, data) { isSuccess ->
+                        if (!isSuccess) {
+                            toast("投屏失败")
+                        }
+                    }
+                }
+            } else {
+                toast("投屏失败")
+            }
+        }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any)
+                .startActivity(MainActivity::class.java)
+        }
+    }
+
+}
