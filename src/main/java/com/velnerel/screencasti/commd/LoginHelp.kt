@@ -16,7 +16,7 @@ object LoginHelp {
     /**
      * @param mIsGoVip    登录成功后是否继续弹出vip
      */
-    fun FragmentActivity.goLogin(mIsGoVip: Boolean = true, loginCall: () -> Unit, loginError: () -> Unit) =
+    fun goLogin(activity: FragmentActivity, mIsGoVip: Boolean = true, loginCall: () -> Unit, loginError: () -> Unit) = activity.run {
         if (AdOptionUtil.appIsOnline()) {
             // A user who is already VIP skips login entirely.
             if (AhzyLib.userIsVip(this)) {
@@ -37,6 +37,7 @@ object LoginHelp {
         } else {
             loginCall()
         }
+    }
 
     /**
      * Re-checks VIP status, since a fresh login may have made the user VIP. This mirrors the

@@ -65,7 +65,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
         mViewBinding.vm = mViewModel
 
         with(AdHelp) {
-            requireActivity().showAdInter("file_inter")
+            showAdInter(requireActivity(), "file_inter")
         }
 
 
@@ -109,7 +109,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
             })
         }, {
             with(AdHelp) {
-                requireActivity().showReward("vip_reward", mViewModel, {
+                showReward(requireActivity(), "vip_reward", mViewModel, {
                     linkDevice(mPlayer)
                 })
             }

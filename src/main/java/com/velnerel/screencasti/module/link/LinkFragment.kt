@@ -38,17 +38,17 @@ class LinkFragment : MYBaseFragment<FragmentLinkBinding, LinkVm>() {
                 // All three routes (VIP, successful login, watched reward) end in the same
                 // connectDevice call.
                 DialogHelp.showVipDialog(requireActivity(),
-                    vipCallback = {
+                    call = {
                         connectDevice(deviceInfo, this@LinkFragment)
                     },
-                    goLoginCallback = {
+                    vipcall = {
                         LoginHelp.goLogin(requireActivity(), true, {
                             connectDevice(deviceInfo, this@LinkFragment)
                         }) {
                             longToast("会员开通失败")
                         }
                     },
-                    adCallback = {
+                    videocall = {
                         AdHelp.showReward(requireActivity(), "vip_reward", mViewModel) {
                             connectDevice(deviceInfo, this@LinkFragment)
                         }

@@ -15,9 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class LinkIngFragment : MYBaseFragment<FragmentLinkIngBinding, LinkVm>() {
 
-    private val mViewModel by viewModel<LinkVm>()
-
-    override fun getMViewModel(): LinkVm = mViewModel
+    override val mViewModel by viewModel<LinkVm>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,0 +1,79 @@
+package com.velnerel.screencasti.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velnerel.screencasti.R;
+import com.velnerel.screencasti.module.main.MainActivity;
+import com.velnerel.screencasti.module.main.MainVm;
+
+/**
+ * Base binding for R.layout.activity_main: the main screen's six buttons, bound to the page.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+	@Bindable
+	protected MainVm mVm;
+
+	@Bindable
+	protected MainActivity mPage;
+
+	protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
+	}
+
+	public abstract void setVm(@Nullable MainVm Vm);
+
+	@Nullable
+	public MainVm getVm() {
+		return mVm;
+	}
+
+	public abstract void setPage(@Nullable MainActivity Page);
+
+	@Nullable
+	public MainActivity getPage() {
+		return mPage;
+	}
+
+	@NonNull
+	public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+	                                          @Nullable ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	@Deprecated
+	public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+	                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+		return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root,
+			attachToRoot, component);
+	}
+
+	@NonNull
+	public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	@Deprecated
+	public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+		return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null,
+			false, component);
+	}
+
+	public static ActivityMainBinding bind(@NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+		return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
+	}
+}
