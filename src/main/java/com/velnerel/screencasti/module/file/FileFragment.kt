@@ -30,7 +30,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     override val mViewModel: FileVm by viewModel()
     lateinit var mPlayer: MediaResourceEntity
     private val mAdapter by lazy {
-        // 19 / 8: data binding variable ids for the item click handler and the item data
+        // 19 / 8: data binding variable ids for the item data and the item click handler
         object : CommonAdapter<MediaResourceEntity>(
             ListHelper.getSimpleItemCallback(), 19, 8, listener = OnItemClickListener { itemView, view, item, position ->
                 when (view.id) {
@@ -97,7 +97,40 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
             longToast("请选择投屏内容")
             return
         }
+        PlayHelp.play(this, mPlayer)
+    }
 
+    fun onClickGetPerssion(v: View) {
+        // "isaction" is committed after a refusal, so later taps leave the page instead of asking
+        // again.
+        if (spGetBoolean("isaction", false) == true) {
+            longToast("暂时没有获取权限，请去设置页面手动获取权限")
+            onToolbarBackPress()
+        } else {
+            with(AhzyPermissionKtx) {
+                requireActivity().requestPermissionWithDescription(
+                    Permission.MANAGE_EXTERNAL_STORAGE,
+                    "权限说明：\n获取该权限主要用来获取您设备上的音频，视频，图片，用来您投屏到相关设备展示，若您拒绝该权限，则投文件该功能将无法使用。",
+                    "拒绝后无法使用",
+                    no = {
+                        mViewModel.mIsGend.value = false
+                        spPutCommit("isaction", true)
+                    },
+                    success = {
+                        mViewModel.mIsGend.value = true
+                        initData()
+                        mViewModel.loadData()
+                    })
+            }
+        }
+    }
+}
+
+/**
+ * The VIP-gated cast of one file, shared by FileFragment (its selection) and HisFragment (a history entry).
+ */
+object PlayHelp {
+    fun play(fragment: MYBaseFragment<*, *>, mPlayer: MediaResourceEntity) = fragment.run {
         // All three dialog paths end in linkDevice with the same selected item.
         DialogHelp.showVipDialog(requireActivity(), {
             linkDevice(mPlayer)
@@ -119,7 +152,7 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     /**
      * 检查设备
      */
-    private fun linkDevice(item: MediaResourceEntity) {
+    private fun MYBaseFragment<*, *>.linkDevice(item: MediaResourceEntity) {
         // With no connected device, this pass only searches and connects. The cast itself needs
         // another tap once the connection succeeds.
         if (CastHelper.oConnectDeviceInfo.get() == null) {
@@ -177,32 +210,6 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
                 CastHelper.oConnectDeviceInfo.set(info)
             } else {
                 activity.toast("连接失败")
-            }
-        }
-    }
-
-
-    fun onClickGetPerssion(v: View) {
-        // "isaction" is committed after a refusal, so later taps leave the page instead of asking
-        // again.
-        if (spGetBoolean("isaction", false) == true) {
-            longToast("暂时没有获取权限，请去设置页面手动获取权限")
-            onToolbarBackPress()
-        } else {
-            with(AhzyPermissionKtx) {
-                requireActivity().requestPermissionWithDescription(
-                    Permission.MANAGE_EXTERNAL_STORAGE,
-                    "权限说明：\n获取该权限主要用来获取您设备上的音频，视频，图片，用来您投屏到相关设备展示，若您拒绝该权限，则投文件该功能将无法使用。",
-                    "拒绝后无法使用",
-                    no = {
-                        mViewModel.mIsGend.value = false
-                        spPutCommit("isaction", true)
-                    },
-                    success = {
-                        mViewModel.mIsGend.value = true
-                        initData()
-                        mViewModel.loadData()
-                    })
             }
         }
     }

@@ -14,12 +14,13 @@ import com.velnerel.screencasti.databinding.ActivityMainBinding
 import com.velnerel.screencasti.module.file.FileFragment
 import com.velnerel.screencasti.module.his.HisFragment
 import com.velnerel.screencasti.module.link.LinkFragment
+import com.velnerel.screencasti.module.link.LinkIngFragment
 import com.velnerel.screencasti.module.mine.MineFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
-    private val mViewModel by viewModel<MainVm>()
+    @get:JvmName("mainVm") private val mViewModel by viewModel<MainVm>()
 
     override fun getMViewModel(): MainVm = mViewModel
 
@@ -32,6 +33,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         mViewBinding.page = this
 
         AdHelp.showAdInter(this, "main_inter")
+        CastHelper.oIsMirroring.observe(this) { getMViewModel().oIsMirroring.value = it }
     }
 
     fun onClickHis(view: View){
@@ -77,8 +79,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 1101 starts recording; a cancel or other code does
-        // nothing.
+        // Only an OK result for request code 1101 starts recording; a cancel only frees the mirror
+        // button.
+        if (requestCode == 1101 && (resultCode != RESULT_OK || data == null)) getMViewModel().oIsMirroring.value = false
         if (resultCode == RESULT_OK && requestCode == 1101) {
             // Without the result intent, recording cannot start, so a null is reported as a failed
             // cast.
@@ -87,6 +90,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
                     CastHelper.startRecord(application, resultCode, data) { isSuccess ->
                         if (!isSuccess) {
                             toast("投屏失败")
+                        } else {
+                            LinkIngFragment.start(this)
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.ktx.spGetLong
 import com.welsalia.base.ktx.spPutApply
-import com.welsalia.common.data.bean.User
+import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import java.math.BigDecimal
 import java.util.Calendar
@@ -67,7 +67,7 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
      */
     var mIsGoMain = false
 
-    val OUser = MutableLiveData<User>()
+    val OUser = AhzyLib.oUser
 
     /**
      * 是否需要自动登录（并且必须登录成功）
