@@ -1,0 +1,60 @@
+package com.velnerel.screencasti.file
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.screencasti.R
+import com.velnerel.screencasti.module.main.MainActivity
+import com.welsalia.base.arch.FragmentContainerActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Test helpers: a page opened by a main-screen button, its list rows, the words on screen. */
+object Screens {
+
+    /** Taps [button] on the main screen and opens the page it starts. */
+    fun open(button: String): FragmentContainerActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        find(main.window.decorView, button)!!.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, started).setup().get()
+    }
+
+    fun page(activity: FragmentContainerActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+
+    fun list(activity: FragmentContainerActivity): RecyclerView = activity.findViewById(R.id.recyclerView)!!
+
+    /** Taps the view [id] in a list [row]. */
+    fun tap(row: View, id: Int) = row.findViewById<View>(id)!!.performClick()
+
+    fun rows(activity: FragmentContainerActivity): List<View> =
+        list(activity).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    /** Runs the main looper (and its clock, past any click throttle) until [done], for work on other threads. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
