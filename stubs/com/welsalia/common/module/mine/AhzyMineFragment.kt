@@ -4,7 +4,6 @@
 // rebuilt. The user is shown through AhzyMineViewModel.oUser.
 package com.welsalia.common.module.mine
 
-import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -48,14 +47,9 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
     fun onClickPolicy(view: View) =
         requireContext().showTextDialog("隐私政策", "本应用只在本机读取你选择投屏的媒体文件，登录信息只保存在本机。")
 
-    fun onClickAccountSetting(view: View) {
-        val user = AhzyLib.getUser(requireContext()) ?: return toast("请先登录")
-        AlertDialog.Builder(requireContext()).setTitle("账号设置")
-            .setMessage("当前账号：${user.nickName ?: user.username}")
-            .setPositiveButton("退出登录") { _, _ -> AhzyLib.clearUserInfo(requireContext()); toast("已退出登录") }
-            .setNegativeButton("取消", null)
-            .show()
-    }
+    /** Shows the signed-in account; the app overrides it with its own logout. */
+    open fun onClickAccountSetting(view: View) =
+        toast(AhzyLib.getUser(requireContext())?.let { "当前账号：${it.nickName ?: it.username}" } ?: "请先登录")
 
     fun onClickUpdate(view: View) = toast("当前已是最新版本 V${versionName()}")
 }

@@ -10,6 +10,7 @@ import com.velnerel.screencasti.commd.AdHelp
 import com.velnerel.screencasti.commd.SystemHelp
 import com.velnerel.screencasti.databinding.FragmentMineBinding
 import com.velnerel.screencasti.module.mine.vip.VipFragment
+import com.velnerel.screencasti.module.util.DialogHelp
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineVm>() {
@@ -54,6 +55,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineVm>() {
     override fun onClickVip(view: View) {
         VipFragment.start(requireActivity())
     }
+
+    override fun onClickAccountSetting(view: View) = DialogHelp.showOutDialog(requireActivity(), "确定要退出登录吗？")
 
     companion object {
         fun start(from: Any) {
