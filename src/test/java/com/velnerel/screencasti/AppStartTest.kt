@@ -3,9 +3,7 @@ package com.velnerel.screencasti
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.velnerel.screencasti.Screens.texts
 import com.welsalia.ad.AdClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,11 +42,5 @@ class AppStartTest {
             assertEquals(listOf("历史记录", "我的", "视频", "图片", "音乐", "镜像投屏"), words)
             assertTrue("main_inter" in AdClient.requests)
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -11,6 +11,7 @@ import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.FragmentActivity
 import androidx.room.RoomDatabase
 import com.lornerel.lib.screening.Renderer
+import com.velnerel.screencasti.Screens.texts
 import com.velnerel.screencasti.commd.CastHelper
 import com.velnerel.screencasti.data.db.ScreenCastingDataBase
 import com.velnerel.screencasti.module.main.MainActivity
@@ -86,12 +87,6 @@ abstract class CastTestBase {
         view is TextView && view.isShown && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
-    }
-
-    fun texts(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     val FragmentActivity.screen: View get() = window.decorView

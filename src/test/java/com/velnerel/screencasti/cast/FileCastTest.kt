@@ -1,17 +1,9 @@
 package com.velnerel.screencasti.cast
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore.MediaColumns.DATA
-import android.provider.MediaStore.MediaColumns.DATE_TAKEN
-import android.provider.MediaStore.MediaColumns.DISPLAY_NAME
-import android.provider.MediaStore.MediaColumns.DURATION
-import android.provider.MediaStore.MediaColumns.SIZE
-import android.provider.MediaStore.MediaColumns.TITLE
-import android.provider.MediaStore.MediaColumns._ID
+import com.velnerel.screencasti.Screens.texts
+import android.provider.MediaStore
 import android.view.View
+import com.velnerel.screencasti.TestMedia
 import androidx.fragment.app.FragmentActivity
 import com.velnerel.screencasti.data.db.ScreenCastingDataBase
 import com.welsalia.ad.AdClient
@@ -29,20 +21,6 @@ import java.io.File
 
 /** Issue 5 (and issue 4's device dialog): casting the chosen video behind the VIP gate, kept in the history. */
 class FileCastTest : CastTestBase() {
-
-    /** The phone's videos as MediaStore serves them: a.mp4 and b.mp4 can be read, gone.mp4 is missing. */
-    class Media : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(_ID, TITLE, DISPLAY_NAME, DATA, DURATION, SIZE, DATE_TAKEN)).apply {
-                files().forEachIndexed { i, f -> addRow(arrayOf(i + 1, f.name, f.name, f.path, 1000, f.length(), 0)) }
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        private fun files() = listOf("a.mp4", "b.mp4", "gone.mp4").map { File(context!!.filesDir, it) }
-    }
 
     private val a get() = File(main.filesDir, "a.mp4").path
     private val b get() = File(main.filesDir, "b.mp4").path
@@ -97,7 +75,8 @@ class FileCastTest : CastTestBase() {
     /** main → 视频, with the files on the phone and all-files access granted. */
     private fun videoPage(): FragmentActivity {
         listOf(a, b).forEach { File(it).writeText("video") }
-        Robolectric.setupContentProvider(Media::class.java, "media")
+        TestMedia.store[MediaStore.Video.Media.EXTERNAL_CONTENT_URI] = listOf("a.mp4", "b.mp4", "gone.mp4")
+        Robolectric.setupContentProvider(TestMedia::class.java, MediaStore.AUTHORITY)
         // All-files access: Robolectric's app ops allow it; Environment only needs a storage volume.
         ShadowEnvironment.addExternalDir("sdcard")
         tap(main.screen, "视频")

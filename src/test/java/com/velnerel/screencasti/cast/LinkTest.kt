@@ -1,5 +1,6 @@
 package com.velnerel.screencasti.cast
 
+import com.velnerel.screencasti.Screens.texts
 import com.velnerel.screencasti.commd.CastHelper
 import com.velnerel.screencasti.module.link.LinkFragment
 import com.welsalia.common.pay.AhzyPay

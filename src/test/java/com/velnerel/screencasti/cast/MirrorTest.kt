@@ -1,5 +1,6 @@
 package com.velnerel.screencasti.cast
 
+import com.velnerel.screencasti.Screens.texts
 import android.app.Activity
 import android.content.Intent
 import com.velnerel.screencasti.commd.CastHelper

@@ -2,21 +2,17 @@ package com.velnerel.screencasti.file
 
 import android.app.AlertDialog
 import android.app.AppOpsManager
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.MediaStore
 import com.velnerel.screencasti.R
-import com.velnerel.screencasti.file.Screens.find
-import com.velnerel.screencasti.file.Screens.list
-import com.velnerel.screencasti.file.Screens.open
-import com.velnerel.screencasti.file.Screens.page
-import com.velnerel.screencasti.file.Screens.rows
-import com.velnerel.screencasti.file.Screens.tap
-import com.velnerel.screencasti.file.Screens.texts
-import com.velnerel.screencasti.file.Screens.waitUntil
+import com.velnerel.screencasti.TestMedia
+import com.velnerel.screencasti.Screens.find
+import com.velnerel.screencasti.Screens.list
+import com.velnerel.screencasti.Screens.open
+import com.velnerel.screencasti.Screens.page
+import com.velnerel.screencasti.Screens.rows
+import com.velnerel.screencasti.Screens.tap
+import com.velnerel.screencasti.Screens.texts
+import com.velnerel.screencasti.Screens.waitUntil
 import com.velnerel.screencasti.module.file.FileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,36 +33,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FileBrowseTest {
 
-    /** The phone's media store (its storage is an external dir added in @Before): the file names [store] holds for each content uri, as real files in the app's files dir. */
-    class Media : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-            val cursor = MatrixCursor(arrayOf("_id", "title", "_display_name", "_data", "duration", "_size", "datetaken", "date_modified"))
-            store[uri].orEmpty().forEachIndexed { i, name ->
-                val file = File(context!!.filesDir, name).apply { writeText(name) }
-                cursor.addRow(arrayOf(i + 1, name, name, file.path, 1000L, file.length(), 1700000000000L, 1700000000L))
-            }
-            return cursor
-        }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    companion object {
-        val store = mutableMapOf<Uri, List<String>>()
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun phone() {
-        store.clear()
+        TestMedia.store.clear()
         ShadowEnvironment.addExternalDir("sdcard")
-        Robolectric.buildContentProvider(Media::class.java).create(MediaStore.AUTHORITY)
+        Robolectric.buildContentProvider(TestMedia::class.java).create(MediaStore.AUTHORITY)
     }
 
     private fun grantAllFiles() = shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
@@ -76,8 +49,9 @@ class FileBrowseTest {
     @Test
     fun listsOnlyTheKindAndSelectsOneItem() {
         grantAllFiles()
-        store[MediaStore.Video.Media.EXTERNAL_CONTENT_URI] = listOf("a.mp4", "b.mp4")
-        store[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf("c.jpg")
+        TestMedia.store[MediaStore.Video.Media.EXTERNAL_CONTENT_URI] = listOf("a.mp4", "b.mp4")
+        TestMedia.store[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf("c.jpg")
+        listOf("a.mp4", "b.mp4", "c.jpg").forEach { File(app.filesDir, it).writeText(it) }
 
         val videos = open("视频")
         waitUntil { rows(videos).isNotEmpty() }

@@ -1,16 +1,21 @@
-package com.velnerel.screencasti.file
+package com.velnerel.screencasti
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.velnerel.screencasti.R
 import com.velnerel.screencasti.module.main.MainActivity
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Test helpers: a page opened by a main-screen button, its list rows, the words on screen. */
@@ -56,5 +61,28 @@ object Screens {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+}
+
+/** The phone's media store in tests: the file names [store] holds for each content uri, in the app's files dir. */
+class TestMedia : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+        val cursor = MatrixCursor(arrayOf("_id", "title", "_display_name", "_data", "duration", "_size", "datetaken", "date_modified"))
+        store[uri].orEmpty().forEachIndexed { i, name ->
+            val file = File(context!!.filesDir, name)
+            cursor.addRow(arrayOf(i + 1, name, name, file.path, 1000L, file.length(), 1700000000000L, 1700000000L))
+        }
+        return cursor
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val store = mutableMapOf<Uri, List<String>>()
     }
 }
