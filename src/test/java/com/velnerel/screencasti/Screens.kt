@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -69,10 +70,12 @@ class TestMedia : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-        val cursor = MatrixCursor(arrayOf("_id", "title", "_display_name", "_data", "duration", "_size", "datetaken", "date_modified"))
+        // Pictures have no duration column, as on phones before Android 10.
+        val still = uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val cursor = MatrixCursor(listOfNotNull("_id", "title", "_display_name", "_data", "duration".takeUnless { still }, "_size", "datetaken", "date_modified").toTypedArray())
         store[uri].orEmpty().forEachIndexed { i, name ->
             val file = File(context!!.filesDir, name)
-            cursor.addRow(arrayOf(i + 1, name, name, file.path, 1000L, file.length(), 1700000000000L, 1700000000L))
+            cursor.addRow(listOfNotNull(i + 1, name, name, file.path, 1000L.takeUnless { still }, file.length(), 1700000000000L, 1700000000L))
         }
         return cursor
     }

@@ -1,6 +1,7 @@
 package com.velnerel.screencasti.commd
 
 import android.app.Application
+import com.welsalia.base.ktx.sp
 import com.welsalia.base.ktx.spGetString
 import com.welsalia.base.ktx.spPut
 import com.squareup.moshi.JsonAdapter
@@ -37,7 +38,7 @@ object SpHolder {
      * 清除sp数据
      */
     fun clearBean() {
-        commits(null)
+        mApp.sp().edit().clear().apply()
     }
 
 

@@ -89,7 +89,7 @@ object SystemHelp {
         var content: String? = null
         if (clipboard.hasPrimaryClip()) {
             if ((clipboard.primaryClip?.itemCount ?: 0) > 0) {
-                content = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+                content = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
                 // Empty clip text is reported as null.
                 if (TextUtils.isEmpty(content)) {
                     content = null

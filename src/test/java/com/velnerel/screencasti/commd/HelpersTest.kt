@@ -93,6 +93,8 @@ class HelpersTest {
         assertEquals("视频", bean.data)
         assertNull(SpHolder.getSpData("none"))
         assertThrows(Exception::class.java) { SpHolder.setSpBean(SpBean("", "x")) }
+        SpHolder.clearBean()
+        assertNull(SpHolder.getSpData("last"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.velnerel.screencasti.his
 
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomDatabase
 import com.lornerel.lib.screening.Renderer
 import com.velnerel.screencasti.R
 import com.velnerel.screencasti.commd.CastHelper
@@ -99,6 +101,24 @@ class HisTest {
         assertEquals(File(app.filesDir, "b.jpg").path, tv.device!!.playing)
         assertEquals(1, tv.device!!.playingType)
         assertEquals("投屏成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVersionOneDatabaseFromAnOlderAppOpens() {
+        ScreenCastingDataBase::class.java.getDeclaredField("INSTANCE").run {
+            isAccessible = true
+            (get(null) as RoomDatabase).close()
+            set(null, null)
+        }
+        app.deleteDatabase("database_screen_casting.db")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("database_screen_casting.db"), null).use {
+            it.execSQL("CREATE TABLE media_resource_table (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            it.version = 1
+        }
+        save(1, "a.mp4", "视频", 1700000000000L)
+        val his = open("历史记录")
+        waitUntil { rows(his).isNotEmpty() }
+        assertEquals("a.mp4", texts(rows(his)[0])[0])
     }
 
     @Test

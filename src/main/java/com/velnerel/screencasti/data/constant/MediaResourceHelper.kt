@@ -25,7 +25,7 @@ object MediaResourceHelper {
 
         // Each row becomes one entity tagged with the requested mediaType, so callers can keep the
         // types apart.
-        while (cursor.moveToNext()) {
+        cursor.use { while (cursor.moveToNext()) {
             val id =
                 cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
             val title =
@@ -35,14 +35,14 @@ object MediaResourceHelper {
             val path =
                 cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))
             val duration =
-                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DURATION))
+                cursor.getColumnIndex(MediaStore.MediaColumns.DURATION).let { if (it < 0) 0L else cursor.getLong(it) }
             val size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
-            // From Android 10 (Q) the time comes from DATE_TAKEN; older versions use
-            // DATE_MODIFIED.
-            val timeAdded = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From Android 10 (Q) the time comes from DATE_TAKEN where the file has one; older
+            // versions and files without it use DATE_MODIFIED, in seconds.
+            val timeAdded = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !cursor.isNull(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_TAKEN))) {
                 cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_TAKEN))
             } else {
-                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED))
+                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)) * 1000
             }
 
             list.add(
@@ -57,8 +57,7 @@ object MediaResourceHelper {
                     type = mediaType
                 )
             )
-        }
-        cursor.close()
+        } }
         return list
     }
 }

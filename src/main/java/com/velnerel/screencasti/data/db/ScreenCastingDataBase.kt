@@ -25,7 +25,7 @@ abstract class ScreenCastingDataBase : RoomDatabase() {
                         KoinJavaComponent.inject<Application>(Application::class.java).value,
                         ScreenCastingDataBase::class.java,
                         "database_screen_casting.db",
-                    ).allowMainThreadQueries().build()
+                    ).allowMainThreadQueries().fallbackToDestructiveMigrationFrom(1).build()
                 }
                 return INSTANCE!!
             }

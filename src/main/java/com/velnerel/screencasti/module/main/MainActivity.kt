@@ -61,7 +61,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
             longToast("正在投屏中")
             return
         }
-        // Any exception from the device lookup or the record request is dropped with no message.
+        // Any exception from the device lookup or the record request is dropped with no message and
+        // frees the mirror button.
         runCatching {
             val oConnectDeviceInfo = CastHelper.oConnectDeviceInfo.get()
             // no connected device yet: go pick one first
@@ -73,7 +74,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
                 getMViewModel().oIsMirroring.value = true
                 CastHelper.requestRecord(this)
             }
-        }
+        }.onFailure { getMViewModel().oIsMirroring.value = false }
 
     }
 
@@ -94,7 +95,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
                             LinkIngFragment.start(this)
                         }
                     }
-                }
+                }.onFailure { getMViewModel().oIsMirroring.value = false }
             } else {
                 toast("投屏失败")
             }
