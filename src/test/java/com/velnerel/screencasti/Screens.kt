@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
+import com.velnerel.screencasti.data.db.ScreenCastingDataBase
 import com.velnerel.screencasti.module.main.MainActivity
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.robolectric.Robolectric
@@ -50,6 +52,13 @@ object Screens {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Closes the app's database and drops it, so the next use opens the file anew. */
+    fun forgetDatabase() = ScreenCastingDataBase::class.java.getDeclaredField("INSTANCE").run {
+        isAccessible = true
+        (get(null) as RoomDatabase?)?.close()
+        set(null, null)
     }
 
     fun texts(view: View): List<String> = when {

@@ -9,11 +9,10 @@ import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.FragmentActivity
-import androidx.room.RoomDatabase
 import com.lornerel.lib.screening.Renderer
+import com.velnerel.screencasti.Screens.forgetDatabase
 import com.velnerel.screencasti.Screens.texts
 import com.velnerel.screencasti.commd.CastHelper
-import com.velnerel.screencasti.data.db.ScreenCastingDataBase
 import com.velnerel.screencasti.module.main.MainActivity
 import com.welsalia.ad.AdClient
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -53,11 +52,7 @@ abstract class CastTestBase {
         CastHelper.oConnectDeviceInfo.set(null)
         CastHelper.oIsMirroring.value = false
         AdClient.grantReward = false
-        ScreenCastingDataBase::class.java.getDeclaredField("INSTANCE").run {
-            isAccessible = true
-            (get(null) as RoomDatabase?)?.close()
-            set(null, null)
-        }
+        forgetDatabase()
     }
 
     fun renderer(name: String) = Renderer.discover().first { it.name == name }.device!!

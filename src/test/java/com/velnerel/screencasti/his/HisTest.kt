@@ -1,13 +1,13 @@
 package com.velnerel.screencasti.his
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.RoomDatabase
 import com.lornerel.lib.screening.Renderer
 import com.velnerel.screencasti.R
 import com.velnerel.screencasti.commd.CastHelper
 import com.velnerel.screencasti.data.bean.MediaResourceEntity
 import com.velnerel.screencasti.data.db.ScreenCastingDataBase
 import com.velnerel.screencasti.Screens.find
+import com.velnerel.screencasti.Screens.forgetDatabase
 import com.velnerel.screencasti.Screens.list
 import com.velnerel.screencasti.Screens.open
 import com.velnerel.screencasti.Screens.page
@@ -105,11 +105,7 @@ class HisTest {
 
     @Test
     fun aVersionOneDatabaseFromAnOlderAppOpens() {
-        ScreenCastingDataBase::class.java.getDeclaredField("INSTANCE").run {
-            isAccessible = true
-            (get(null) as RoomDatabase).close()
-            set(null, null)
-        }
+        forgetDatabase()
         app.deleteDatabase("database_screen_casting.db")
         SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("database_screen_casting.db"), null).use {
             it.execSQL("CREATE TABLE media_resource_table (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
