@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.module.main.MainActivity;
 import com.velnerel.screencasti.module.main.MainVm;
 
@@ -97,10 +98,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainVm) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((MainActivity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

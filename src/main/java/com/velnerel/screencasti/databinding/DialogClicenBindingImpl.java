@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.R;
 
 @SuppressWarnings("unchecked")
@@ -71,9 +72,9 @@ public class DialogClicenBindingImpl extends DialogClicenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is the only one this layout accepts. Any other id returns false so the
+        // onDeviceClickListener is the only variable this layout accepts. Any other id returns false so the
         // caller can tell the variable was not applied.
-        if (11 == variableId) {
+        if (BR.onDeviceClickListener == variableId) {
             setOnDeviceClickListener((com.velnerel.screencasti.module.link.LinkVm.OnDeviceClickListener) variable);
         }
         else {

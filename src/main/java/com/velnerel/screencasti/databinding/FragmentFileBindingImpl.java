@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.base.binding.BaseBindingAdapterKt;
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.R;
 import com.velnerel.screencasti.data.bean.MediaResourceEntity;
 import com.velnerel.screencasti.module.file.FileFragment;
@@ -101,14 +102,14 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 20, 12 and 13 are the only ones accepted. Any other id returns false.
-        if (20 == variableId) {
+        // vm, onclickAdd and page are the only variables accepted. Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.velnerel.screencasti.module.file.FileVm) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.velnerel.screencasti.module.file.FileFragment) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
             // observer.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
             // 0x20 only rebuilds and reattaches the three click listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -158,9 +159,9 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         return false;
     }
     private boolean onChangeVmMListData(androidx.lifecycle.MutableLiveData<java.util.List<com.velnerel.screencasti.data.bean.MediaResourceEntity>> VmMListData, int fieldId) {
-        // Field id 0 is the whole-value change a LiveData reports. Any other id is ignored and
+        // BR._all is the whole-value change a LiveData reports. Any other id is ignored and
         // returns false, which requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         return false;
     }
     private boolean onChangeVmMIsGend(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMIsGend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         return false;
     }
     private boolean onChangeVmMToolBatText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMToolBatText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

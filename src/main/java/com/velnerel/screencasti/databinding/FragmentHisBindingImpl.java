@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.welsalia.base.binding.BaseBindingAdapterKt;
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.data.bean.MediaResourceEntity;
 import com.velnerel.screencasti.module.his.HisFragment;
 import com.velnerel.screencasti.module.his.HisVm;
@@ -75,11 +76,11 @@ public class FragmentHisBindingImpl extends FragmentHisBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 20 (vm) and 13 (page) are the only ones accepted.
-        if (20 == variableId) {
+        // vm and page are the only variables accepted.
+        if (BR.vm == variableId) {
             setVm((com.velnerel.screencasti.module.his.HisVm) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.velnerel.screencasti.module.his.HisFragment) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentHisBindingImpl extends FragmentHisBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class FragmentHisBindingImpl extends FragmentHisBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentHisBindingImpl extends FragmentHisBinding {
         return false;
     }
     private boolean onChangeVmMListData(androidx.lifecycle.MutableLiveData<java.util.List<com.velnerel.screencasti.data.bean.MediaResourceEntity>> VmMListData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -112,13 +112,13 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.velnerel.screencasti.BR.vm == variableId) {
             setVm((LinkVm) variable);
         }
-        else if (11 == variableId) {
+        else if (com.velnerel.screencasti.BR.onDeviceClickListener == variableId) {
             setOnDeviceClickListener((LinkVm.OnDeviceClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (com.velnerel.screencasti.BR.page == variableId) {
             setPage((LinkFragment) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding {
             // re-registers its LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.velnerel.screencasti.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding {
             // 0x8 only reaches the device-list bind (mask 0x2e), not the visibility toggles.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.velnerel.screencasti.BR.onDeviceClickListener);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding {
             // 0x10 only affects the click handlers (mask 0x30).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.velnerel.screencasti.BR.page);
         super.requestRebind();
     }
 

@@ -102,13 +102,13 @@ public class FragmentLinkIngBindingImpl extends FragmentLinkIngBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.velnerel.screencasti.BR.vm == variableId) {
             setVm((LinkVm) variable);
         }
-        else if (11 == variableId) {
+        else if (com.velnerel.screencasti.BR.onDeviceClickListener == variableId) {
             setOnDeviceClickListener((LinkVm.OnDeviceClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (com.velnerel.screencasti.BR.page == variableId) {
             setPage((LinkIngFragment) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentLinkIngBindingImpl extends FragmentLinkIngBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.velnerel.screencasti.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class FragmentLinkIngBindingImpl extends FragmentLinkIngBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.velnerel.screencasti.BR.page);
         super.requestRebind();
     }
 

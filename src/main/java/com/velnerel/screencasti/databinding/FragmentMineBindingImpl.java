@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.base.binding.BaseBindingAdapterKt;
 import com.welsalia.common.util.AdOptionUtil;
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.R;
 
 /**
@@ -129,10 +130,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.velnerel.screencasti.module.mine.MineVm) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.velnerel.screencasti.module.mine.MineFragment) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -175,9 +176,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeVmOIsNeedUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmOIsNeedUpdate, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the flag dirty. Returning true asks
+        // Only BR._all, a change of the whole value, marks the flag dirty. Returning true asks
         // for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeVmOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> VmOUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -144,12 +144,12 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 13 are the same ids that setVm and setPage report through notifyPropertyChanged.
+        // These are the same ids that setVm and setPage report through notifyPropertyChanged.
         // Any other id returns false, so the caller can see the variable was not taken.
-        if (20 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.velnerel.screencasti.module.mine.vip.VipVm) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.velnerel.screencasti.module.mine.vip.VipFragment) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ve
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPage(@Nullable com.velnerel.screencasti.module.mine.vip.VipFragment Page) {
@@ -172,7 +172,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.ve
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.welsalia.base.binding.BaseBindingAdapterKt;
 import com.welsalia.base.widget.ShadowLayout;
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.R;
 import com.velnerel.screencasti.data.adapter.BindAadpterKt;
 import com.velnerel.screencasti.data.bean.MediaResourceEntity;
@@ -44,13 +45,13 @@ public class ItemFileBindingImpl extends ItemFileBinding {
       // One local field: the select ObservableBoolean observed in slot 0.
       super(bindingComponent, root, 1, (ShadowLayout)bindings[1]);
       this.mDirtyFlags = -1L;
-      this.content.setTag((Object)null);
+      this.content.setTag(null);
       this.mboundView0 = (FrameLayout)bindings[0];
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.mboundView2 = (QMUIRadiusImageView)bindings[2];
-      this.mboundView2.setTag((Object)null);
+      this.mboundView2.setTag(null);
       this.mboundView3 = (TextView)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -79,12 +80,12 @@ public class ItemFileBindingImpl extends ItemFileBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      // 19 and 8 are the ids that setViewModel and setOnClickItem announce; any other id is
+      // These are the ids that setViewModel and setOnClickItem announce; any other id is
       // reported as not handled.
-      if (19 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((MediaResourceEntity)variable);
       } else {
-         if (8 != variableId) {
+         if (BR.onClickItem != variableId) {
             handled = false;
             return handled;
          }
@@ -102,7 +103,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(19);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -113,7 +114,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
          this.mDirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(8);
+      this.notifyPropertyChanged(BR.onClickItem);
       super.requestRebind();
    }
 
@@ -124,9 +125,9 @@ public class ItemFileBindingImpl extends ItemFileBinding {
 
    private boolean onChangeViewModelSelect(ObservableBoolean viewModelSelect, int fieldId) {
       boolean changed = false;
-      // ObservableBoolean reports value changes with field id 0; returning true makes the library
+      // ObservableBoolean reports value changes with BR._all; returning true makes the library
       // schedule a rebind.
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -186,7 +187,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
       }
 
       if ((dirtyFlags & 12L) != 0L) {
-         BaseBindingAdapterKt.throttleClick(this.content, onClickItem, (Long)null);
+         BaseBindingAdapterKt.throttleClick(this.content, onClickItem, null);
       }
 
       if ((dirtyFlags & 11L) != 0L) {

@@ -39,7 +39,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
    @Deprecated
    public static ItemGoodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // With a parent, the root takes LayoutParams from it even when attachToRoot is false.
-      return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
+      return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
    }
 
    public static ItemGoodBinding inflate(LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
    @Deprecated
    public static ItemGoodBinding inflate(LayoutInflater inflater, Object component) {
       // With no parent, the root gets no LayoutParams from a container.
-      return (ItemGoodBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_good, (ViewGroup)null, false, component);
+      return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
    }
 
    public static ItemGoodBinding bind(View view) {

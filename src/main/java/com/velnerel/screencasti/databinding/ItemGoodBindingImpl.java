@@ -1,6 +1,7 @@
 package com.velnerel.screencasti.databinding;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.welsalia.base.binding.BaseBindingAdapterKt;
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.R;
 
 /**
@@ -47,19 +49,19 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
       // One local field: the select ObservableBoolean in slot 0.
       super(bindingComponent, root, 1, (TextView)bindings[6]);
       this.mDirtyFlags = -1L;
-      this.maxGood.setTag((Object)null);
+      this.maxGood.setTag(null);
       this.mboundView0 = (FrameLayout)bindings[0];
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.mboundView1 = (LinearLayout)bindings[1];
-      this.mboundView1.setTag((Object)null);
+      this.mboundView1.setTag(null);
       this.mboundView2 = (TextView)bindings[2];
-      this.mboundView2.setTag((Object)null);
+      this.mboundView2.setTag(null);
       this.mboundView3 = (TextView)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.mboundView4 = (TextView)bindings[4];
-      this.mboundView4.setTag((Object)null);
+      this.mboundView4.setTag(null);
       this.mboundView5 = (TextView)bindings[5];
-      this.mboundView5.setTag((Object)null);
+      this.mboundView5.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -86,7 +88,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      if (19 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((GoodInfoWrap)variable);
       } else {
          handled = false;
@@ -102,7 +104,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(19);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -113,7 +115,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
    private boolean onChangeViewModelSelect(ObservableBoolean viewModelSelect, int fieldId) {
       boolean changed = false;
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -134,7 +136,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
       GoodInfoWrap viewModel = this.mViewModel;
       long selectDirty = dirtyFlags & 7L;
-      int badgeVisibility = 0;
+      int badgeVisibility = View.VISIBLE;
       Double originalPrice = null;
       String name = null;
       int textColor;
@@ -156,17 +158,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
          }
 
          if (selectDirty != 0L) {
-            long flags;
-            long extraFlags;
-            if (selected) {
-               flags = dirtyFlags | 16L;
-               extraFlags = 256L;
-            } else {
-               flags = dirtyFlags | 8L;
-               extraFlags = 128L;
-            }
-
-            dirtyFlags = flags | extraFlags;
+            dirtyFlags |= selected ? 16L | 256L : 8L | 128L;
          }
 
          String colorText;
@@ -219,10 +211,10 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             }
 
             originalPriceText = String.valueOf(originalPriceValue);
-            // 4 is View.INVISIBLE, so the badge keeps its space. It shows only when
+            // Hidden but still taking its space, the badge shows only when
             // getSelectedSwitch is true; null counts as false.
             if (!switchSelected) {
-               badgeVisibility = 4;
+               badgeVisibility = View.INVISIBLE;
             }
          } else {
             realPriceText = null;
@@ -235,11 +227,11 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
          originalPriceText = null;
       }
 
-      // Set only on a full rebind: the fixed badge text, and flag 16 (Paint.STRIKE_THRU_TEXT_FLAG)
-      // on the original-price view.
+      // Set only on a full rebind: the fixed badge text, and the strike-through flag on the
+      // original-price view.
       if ((4L & dirtyFlags) != 0L) {
          TextViewBindingAdapter.setText(this.maxGood, "限时优惠");
-         BaseBindingAdapterKt.bindTextPaintFlags(this.mboundView5, 16);
+         BaseBindingAdapterKt.bindTextPaintFlags(this.mboundView5, Paint.STRIKE_THRU_TEXT_FLAG);
       }
 
       if ((dirtyFlags & 6L) != 0L) {

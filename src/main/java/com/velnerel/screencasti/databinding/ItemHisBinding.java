@@ -53,7 +53,7 @@ public abstract class ItemHisBinding extends ViewDataBinding {
    @Deprecated
    public static ItemHisBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // With a parent, the root takes LayoutParams from it even when attachToRoot is false.
-      return (ItemHisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_his, root, attachToRoot, component);
+      return ViewDataBinding.<ItemHisBinding>inflateInternal(inflater, R.layout.item_his, root, attachToRoot, component);
    }
 
    public static ItemHisBinding inflate(LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ItemHisBinding extends ViewDataBinding {
 
    @Deprecated
    public static ItemHisBinding inflate(LayoutInflater inflater, Object component) {
-      return (ItemHisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_his, (ViewGroup)null, false, component);
+      return ViewDataBinding.<ItemHisBinding>inflateInternal(inflater, R.layout.item_his, null, false, component);
    }
 
    public static ItemHisBinding bind(View view) {

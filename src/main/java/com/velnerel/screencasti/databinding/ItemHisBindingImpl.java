@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.base.binding.BaseBindingAdapterKt;
+import com.velnerel.screencasti.BR;
 import com.velnerel.screencasti.data.adapter.BindAadpterKt;
 import com.velnerel.screencasti.data.bean.MediaResourceEntity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -41,16 +42,16 @@ public class ItemHisBindingImpl extends ItemHisBinding {
       // false.
       super(bindingComponent, root, 0, (QMUIRoundLinearLayout)bindings[1], (ImageView)bindings[5]);
       this.mDirtyFlags = -1L;
-      this.content.setTag((Object)null);
-      this.delete.setTag((Object)null);
+      this.content.setTag(null);
+      this.delete.setTag(null);
       this.mboundView0 = (LinearLayout)bindings[0];
-      this.mboundView0.setTag((Object)null);
+      this.mboundView0.setTag(null);
       this.mboundView2 = (ImageView)bindings[2];
-      this.mboundView2.setTag((Object)null);
+      this.mboundView2.setTag(null);
       this.mboundView3 = (TextView)bindings[3];
-      this.mboundView3.setTag((Object)null);
+      this.mboundView3.setTag(null);
       this.mboundView4 = (TextView)bindings[4];
-      this.mboundView4.setTag((Object)null);
+      this.mboundView4.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -77,10 +78,10 @@ public class ItemHisBindingImpl extends ItemHisBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      if (19 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((MediaResourceEntity)variable);
       } else {
-         if (8 != variableId) {
+         if (BR.onClickItem != variableId) {
             handled = false;
             return handled;
          }
@@ -98,7 +99,7 @@ public class ItemHisBindingImpl extends ItemHisBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(19);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 
@@ -109,7 +110,7 @@ public class ItemHisBindingImpl extends ItemHisBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(8);
+      this.notifyPropertyChanged(BR.onClickItem);
       super.requestRebind();
    }
 
@@ -138,8 +139,8 @@ public class ItemHisBindingImpl extends ItemHisBinding {
 
       if ((dirtyFlags & 6L) != 0L) {
          // content and delete share one listener, so the listener must tell them apart itself.
-         BaseBindingAdapterKt.throttleClick(this.content, onClickItem, (Long)null);
-         BaseBindingAdapterKt.throttleClick(this.delete, onClickItem, (Long)null);
+         BaseBindingAdapterKt.throttleClick(this.content, onClickItem, null);
+         BaseBindingAdapterKt.throttleClick(this.delete, onClickItem, null);
       }
 
       // Worked case: if only setOnClickItem was called, dirtyFlags is 2. 2 & 5 is 0, so the image
