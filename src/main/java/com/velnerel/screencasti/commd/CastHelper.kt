@@ -18,7 +18,7 @@ import com.lornerel.lib.screening.bean.DeviceInfo
  */
 object CastHelper {
 
-    private const val REQUEST_RECORD = 1101
+    const val REQUEST_RECORD = 1101
 
     /**
      * The device casts go to. The pages set it once connecting succeeds and clear it after the

@@ -14,6 +14,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.AhzyPermissionKtx
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.velnerel.screencasti.BR
 import com.velnerel.screencasti.R
 import com.velnerel.screencasti.commd.AdHelp
 import com.velnerel.screencasti.commd.CastHelper
@@ -30,9 +31,8 @@ class FileFragment : MYBaseFragment<FragmentFileBinding, FileVm>() {
     override val mViewModel: FileVm by viewModel()
     lateinit var mPlayer: MediaResourceEntity
     private val mAdapter by lazy {
-        // 19 / 8: data binding variable ids for the item data and the item click handler
         object : CommonAdapter<MediaResourceEntity>(
-            ListHelper.getSimpleItemCallback(), 19, 8, listener = OnItemClickListener { itemView, view, item, position ->
+            ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onClickItem, listener = OnItemClickListener { itemView, view, item, position ->
                 when (view.id) {
                     R.id.content -> {
                         // Single selection: every item is cleared before the tapped one is marked,

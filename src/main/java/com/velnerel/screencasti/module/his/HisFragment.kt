@@ -5,6 +5,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
+import com.velnerel.screencasti.BR
 import com.velnerel.screencasti.R
 import com.velnerel.screencasti.data.bean.MediaResourceEntity
 import com.velnerel.screencasti.databinding.FragmentHisBinding
@@ -19,9 +20,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class HisFragment : MYBaseFragment<FragmentHisBinding, HisVm>() {
     override val mViewModel by viewModel<HisVm>()
     private val mAdapter by lazy {
-        // 19 / 8: data binding variable ids for the item data and the item click handler
         object : CommonAdapter<MediaResourceEntity>(
-            ListHelper.getSimpleItemCallback(), 19, 8, listener = OnItemClickListener { _, view, item, _ ->
+            ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onClickItem, listener = OnItemClickListener { _, view, item, _ ->
                 when (view.id) {
                     R.id.delete -> launch { mViewModel.delete(item) }
                     R.id.content -> PlayHelp.play(this@HisFragment, item)

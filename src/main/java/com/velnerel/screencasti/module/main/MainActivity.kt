@@ -80,10 +80,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 1101 starts recording; a cancel only frees the mirror
+        // Only an OK result for the capture request starts recording; a cancel only frees the mirror
         // button.
-        if (requestCode == 1101 && (resultCode != RESULT_OK || data == null)) getMViewModel().oIsMirroring.value = false
-        if (resultCode == RESULT_OK && requestCode == 1101) {
+        if (requestCode == CastHelper.REQUEST_RECORD && (resultCode != RESULT_OK || data == null)) getMViewModel().oIsMirroring.value = false
+        if (resultCode == RESULT_OK && requestCode == CastHelper.REQUEST_RECORD) {
             // Without the result intent, recording cannot start, so a null is reported as a failed
             // cast.
             if (data != null) {

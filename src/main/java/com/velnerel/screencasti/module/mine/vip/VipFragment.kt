@@ -9,6 +9,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.velnerel.screencasti.BR
 import com.velnerel.screencasti.R
 import com.velnerel.screencasti.commd.LoginHelp
 import com.velnerel.screencasti.commd.SystemHelp
@@ -23,8 +24,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
 
     override fun getGoodItemLayoutId(): Int? = R.layout.item_good
 
-    // data binding variable id of the good item
-    override fun getGoodItemBrId(): Int? = 19
+    override fun getGoodItemBrId(): Int? = BR.viewModel
 
     override val mViewModel by viewModel<VipVm>()
 
