@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 5 (and issue 4's device dialog): casting the chosen video behind the VIP gate, kept in the history. */
+/** Casting the chosen video behind the VIP gate, the TV picked in the device dialog, kept in the history. */
 class FileCastTest : CastTestBase() {
 
     private val a get() = File(main.filesDir, "a.mp4").path

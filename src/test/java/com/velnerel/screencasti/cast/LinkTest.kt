@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 4: the mirror button with no device finds the TVs and connects the tapped one behind the VIP gate. */
+/** The mirror button with no device finds the TVs and connects the tapped one behind the VIP gate. */
 class LinkTest : CastTestBase() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 6: the mirror button with a connected TV asks for the capture, mirrors, and stops. */
+/** The mirror button with a connected TV asks for the capture, mirrors, and stops. */
 class MirrorTest : CastTestBase() {
 
     @Test

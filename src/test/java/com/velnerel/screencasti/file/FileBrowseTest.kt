@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 3: the phone's media, listed by kind from the main screen, with the all-files access it needs. */
+/** The phone's media, listed by kind from the main screen, with the all-files access it needs. */
 @RunWith(RobolectricTestRunner::class)
 class FileBrowseTest {
 

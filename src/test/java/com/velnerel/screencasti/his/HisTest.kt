@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.TimeZone
 
-/** Issue 7: the history of cast files, from the main screen's 历史记录. */
+/** The history of cast files, from the main screen's 历史记录. */
 @RunWith(RobolectricTestRunner::class)
 class HisTest {
 

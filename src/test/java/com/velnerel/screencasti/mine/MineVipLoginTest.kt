@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 8: the Mine and VIP pages, the sign-in, and the VIP and logout dialogs, from the main screen on. */
+/** The Mine and VIP pages, the sign-in, and the VIP and logout dialogs, from the main screen on. */
 @RunWith(RobolectricTestRunner::class)
 class MineVipLoginTest {
 
