@@ -8,5 +8,5 @@ import com.welsalia.base.arch.BaseViewModel
 
 abstract class AhzyMainActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseActivity<VB>() {
 
-    abstract fun getMViewModel(): VM
+    abstract val mViewModel: VM
 }

@@ -20,9 +20,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
-    @get:JvmName("mainVm") private val mViewModel by viewModel<MainVm>()
-
-    override fun getMViewModel(): MainVm = mViewModel
+    override val mViewModel by viewModel<MainVm>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
@@ -33,7 +31,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         mViewBinding.page = this
 
         AdHelp.showAdInter(this, "main_inter")
-        CastHelper.oIsMirroring.observe(this) { getMViewModel().oIsMirroring.value = it }
+        CastHelper.oIsMirroring.observe(this) { mViewModel.oIsMirroring.value = it }
     }
 
     fun onClickHis(view: View){
@@ -56,7 +54,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
     fun onClickPlayer(view: View){
         // A null value counts as not mirroring.
-        val isMirroring = getMViewModel().oIsMirroring.value == true
+        val isMirroring = mViewModel.oIsMirroring.value == true
         if (isMirroring){
             longToast("正在投屏中")
             return
@@ -71,10 +69,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
             } else {
                 // Set before requesting permission, so a second tap is refused while the request
                 // is open.
-                getMViewModel().oIsMirroring.value = true
+                mViewModel.oIsMirroring.value = true
                 CastHelper.requestRecord(this)
             }
-        }.onFailure { getMViewModel().oIsMirroring.value = false }
+        }.onFailure { mViewModel.oIsMirroring.value = false }
 
     }
 
@@ -82,7 +80,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for the capture request starts recording; a cancel only frees the mirror
         // button.
-        if (requestCode == CastHelper.REQUEST_RECORD && (resultCode != RESULT_OK || data == null)) getMViewModel().oIsMirroring.value = false
+        if (requestCode == CastHelper.REQUEST_RECORD && (resultCode != RESULT_OK || data == null)) mViewModel.oIsMirroring.value = false
         if (resultCode == RESULT_OK && requestCode == CastHelper.REQUEST_RECORD) {
             // Without the result intent, recording cannot start, so a null is reported as a failed
             // cast.
@@ -95,7 +93,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
                             LinkIngFragment.start(this)
                         }
                     }
-                }.onFailure { getMViewModel().oIsMirroring.value = false }
+                }.onFailure { mViewModel.oIsMirroring.value = false }
             } else {
                 toast("投屏失败")
             }
