@@ -62,7 +62,7 @@ class LinkFragment : MYBaseFragment<FragmentLinkBinding, LinkVm>() {
                     // The existing connection is kept when nothing is stored or the stored device
                     // is the tapped one. A DeviceInfo with a null device is skipped without any
                     // message.
-                    if (oConnectDeviceInfo == null || oConnectDeviceInfo.getDevice() == deviceInfo.device) {
+                    if (oConnectDeviceInfo == null || oConnectDeviceInfo.device == deviceInfo.device) {
                         deviceInfo.device?.run {
                             connect(deviceInfo, fragment)
                         }

@@ -41,7 +41,7 @@ class LinkIngFragment : MYBaseFragment<FragmentLinkIngBinding, LinkVm>() {
      * again.
      */
     fun onClickOutLink(v: View) {
-        (requireActivity().application).let { application ->
+        requireActivity().application.let { application ->
             CastHelper.stopMirror(application) { isSuccess ->
                 if (isSuccess) {
                     onToolbarBackPress()

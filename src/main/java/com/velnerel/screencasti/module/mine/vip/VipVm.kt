@@ -67,7 +67,7 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
      */
     var mIsGoMain = false
 
-    val OUser = AhzyLib.oUser
+    val oUser = AhzyLib.oUser
 
     /**
      * 是否需要自动登录（并且必须登录成功）
