@@ -17,7 +17,7 @@ object MediaResourceHelper {
             else -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         }
         // A null resolver or null cursor returns an empty list instead of failing.
-        val cursor = context?.contentResolver?.query(contentUri, null, null, null, null)
+        val cursor = context.contentResolver?.query(contentUri, null, null, null, null)
         if (cursor == null) {
             return emptyList()
         }
